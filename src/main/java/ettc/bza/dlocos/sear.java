@@ -503,7 +503,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 Phone.SetScreenOrientation(processBA, 1);
 mostCurrent._sv._initialize(mostCurrent.activityBA, getObject(), "sv");
 // Lays the search view over the whole activity, from 0,0 to the activity's full width and height.
-mostCurrent._sv.layoutPanel((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) mostCurrent._activity.getObject()), 0, 0, mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight());
+mostCurrent._sv._addtoparent((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) mostCurrent._activity.getObject()), 0, 0, mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight());
 // The locations file is read only on the first create in the process; later creates reuse the
 // object kept in the static savedLocations, which outlives the activity.
 if ((_firsttime)) { 
@@ -511,11 +511,11 @@ List lines = new List();
 // Reads locations.txt from the APK assets; a missing file makes ReadList throw, and the exception
 // leaves this method.
 lines = Common.File.ReadList(Common.File.getDirAssets(), "locations.txt");
-savedLocations = mostCurrent._sv.loadLocations(lines);
+savedLocations = mostCurrent._sv._setitems(lines);
  }else {
 // Relies on savedLocations set by an earlier first-time create; _process_globals sets it to a
-// plain Object, which is what restoreLocations would get if no load had happened.
-mostCurrent._sv.restoreLocations(savedLocations);
+// plain Object, which is what _setindex would get if no load had happened.
+mostCurrent._sv._setindex(savedLocations);
  };
 return "";
 }
