@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -13,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /** Works the app's screens as a person would: opens one, types, reads the list, taps. */
 final class Drive {
@@ -30,6 +36,26 @@ final class Drive {
     static Activity openStarted(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Does the part of videojs's caller: an activity, the video's name in main, then _initialize. */
+    static videojs openVideo(String fileName) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BALayout layout = new BALayout(activity);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        BA ba = new BA(activity, layout, null, "ettc.bza.dlocos", "ettc.bza.dlocos.videojs");
+        main._text_two = fileName;
+        videojs video = new videojs();
+        video._initialize(ba, new ActivityWrapper(ba, "activity"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return video;
+    }
+
+    /** The page a web view was given last: its address, or the text loaded in place of one. */
+    static String page(WebView view) {
+        ShadowWebView shadow = shadowOf(view);
+        return shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : shadow.getLastLoadDataWithBaseURL().data;
     }
 
     static searchview search(Activity screen) throws Exception {

@@ -1,6 +1,7 @@
 package ettc.bza.dlocos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,15 @@ public class SearchTest {
         assertEquals(69, Drive.items(screen).size());
         Drive.type(screen, "zzz");
         assertTrue(Drive.items(screen).isEmpty());
+    }
+
+    @Test
+    public void aLabelThatTheSwitchDoesNotNameDoesNothing() throws Exception {
+        sear screen = Drive.open(sear.class, null);
+        main._textzero = "unchanged";
+        sear._sv_itemclick("Nose Compartment");
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("unchanged", main._textzero);
     }
 
     @Test
