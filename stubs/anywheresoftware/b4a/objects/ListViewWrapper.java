@@ -32,8 +32,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
     public void Clear() {
         adapter.clear();
     }
-
-    public int getSize() {
-        return adapter.getCount();
-    }
 }
