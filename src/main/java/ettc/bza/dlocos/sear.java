@@ -658,7 +658,7 @@ main._textthree = _label;
 Common.StartActivity(mostCurrent.activityBA, "serloc");
  break; }
 case 15: {
-main._textzero = "1002";
+main._textzero = "1003";
 main._textfive = "Test Point Brake Cylinder";
 main._textsix = "Nose Compartment";
 main._textthree = _label;

@@ -130,10 +130,8 @@ _m.Append("<script src='https://ucsn.tv/videojs/video.js'></script>"+__c.CRLF);
 _m.Append("</head>"+__c.CRLF);
 _m.Append("<body>"+__c.CRLF);
 _m.Append("<div class='video-js-responsive-container vjs-hd'>"+__c.CRLF);
-// The attributes on this tag and the next are written with single quotes inside single-quoted
-// values. The markup is passed to the WebView exactly as written here.
-_m.Append("<video id='layangStreaming' class='video-js vjs-default-skin' controls data-videojs-auto-height='16:9', 'preload':'auto'"+__c.CRLF);
-_m.Append("data-setup='{'autoplay':'true'}'>"+__c.CRLF);
+_m.Append("<video id='layangStreaming' class='video-js vjs-default-skin' controls data-videojs-auto-height='16:9'"+__c.CRLF);
+_m.Append("data-setup='{\"autoplay\":true, \"preload\":\"auto\"}'>"+__c.CRLF);
 // The video source is resolved from main's _text_two each time the page is built. It must be set
 // before _initialize runs, or the source attribute is built from whatever value it holds then.
 _m.Append("<source src='"+_getsourceurl(_main._text_two)+"' type='video/mp4' />"+__c.CRLF);

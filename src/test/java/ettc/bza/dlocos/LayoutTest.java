@@ -62,7 +62,7 @@ public class LayoutTest {
         assertEquals(0, label.getTop());
         assertEquals(label.getBottom(), list.getTop());
         assertEquals(label.getWidth(), list.getWidth());
-        // The label's height is cut to whole pixels twice: by the script's cast and by the scaling.
+        // Both heights are cut to whole pixels by the script's casts.
         assertEquals(list.getHeight() / 9.0, label.getHeight(), 2);
 
         BALayout iv = panel("iv");

@@ -45,6 +45,11 @@ public class ScreensTest {
         serloc screen = (serloc) Drive.openStarted(search);
         assertShows("1007.png", screen._imageview1.getObject());
         assertEquals("ECC1\nElectrical Control Cabinet 1\nDriving Cab", screen._label1.getObject().getText().toString());
+
+        search = Drive.open(sear.class, null);
+        Drive.tap(search, "TPBC (CCB 2.0)");
+        screen = (serloc) Drive.openStarted(search);
+        assertShows("1003.png", screen._imageview1.getObject());
     }
 
     @Test

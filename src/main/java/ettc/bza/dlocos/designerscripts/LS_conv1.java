@@ -8,9 +8,9 @@ public class LS_conv1 {
 	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                                   int width, int height, float scale) {
 		LayoutBuilder.setScaleRate(0.3);
-		views.get("label1").vw.setLeft(0);
-		// Label1 spans the full width before scaling; a missing "label1" key throws on get.
-		views.get("label1").vw.setWidth((int)((1.0 * width - 0.0) - (0.0)));
 		LayoutBuilder.scaleAll(views);
+		views.get("label1").vw.setLeft(0);
+		// Placed after scaleAll, so Label1 spans the full width; a missing "label1" key throws on get.
+		views.get("label1").vw.setWidth((int)((1.0 * width - 0.0) - (0.0)));
 	}
 }
