@@ -34,16 +34,16 @@ public class sertro extends Activity implements B4AActivity {
     public anywheresoftware.b4a.objects.EditTextWrapper _searchfield = null;
     public anywheresoftware.b4a.objects.ListViewWrapper _troublelist = null;
     public anywheresoftware.b4a.phone.Phone _phn = null;
-    public ettc.bza.dlocos.main _activity1 = null;
-    public ettc.bza.dlocos.mai2 _equip = null;
+    public ettc.bza.dlocos.main _main = null;
+    public ettc.bza.dlocos.mai2 _mai2 = null;
     public ettc.bza.dlocos.startin _startin = null;
-    public ettc.bza.dlocos.engmai _main = null;
-    public ettc.bza.dlocos.ma2 _engmai = null;
-    public ettc.bza.dlocos.ma3 _locov = null;
-    public ettc.bza.dlocos.ma4 _diesi = null;
-    public ettc.bza.dlocos.ma5 _eltwo = null;
-    public ettc.bza.dlocos.ma6 _ellive = null;
-    public ettc.bza.dlocos.ma7 _eltone = null;
+    public ettc.bza.dlocos.engmai _engmai = null;
+    public ettc.bza.dlocos.ma2 _ma2 = null;
+    public ettc.bza.dlocos.ma3 _ma3 = null;
+    public ettc.bza.dlocos.ma4 _ma4 = null;
+    public ettc.bza.dlocos.ma5 _ma5 = null;
+    public ettc.bza.dlocos.ma6 _ma6 = null;
+    public ettc.bza.dlocos.ma7 _ma7 = null;
     public ettc.bza.dlocos.hinmai _hinmai = null;
     public ettc.bza.dlocos.lose _lose = null;
     public ettc.bza.dlocos.alcomain _alcomain = null;
@@ -51,15 +51,15 @@ public class sertro extends Activity implements B4AActivity {
     public ettc.bza.dlocos.dhmuckts _dhmuckts = null;
     public ettc.bza.dlocos.dhmuloc _dhmuloc = null;
     public ettc.bza.dlocos.serloc _serloc = null;
-    public ettc.bza.dlocos.loc3 _serloc2 = null;
+    public ettc.bza.dlocos.loc3 _loc3 = null;
     public ettc.bza.dlocos.sear _sear = null;
     public ettc.bza.dlocos.mcbgtr _mcbgtr = null;
-    public ettc.bza.dlocos.op1 _alclm = null;
+    public ettc.bza.dlocos.op1 _op1 = null;
     public ettc.bza.dlocos.femd _femd = null;
-    public ettc.bza.dlocos.hhpmain _dieselmain = null;
+    public ettc.bza.dlocos.hhpmain _hhpmain = null;
     public ettc.bza.dlocos.faults _faults = null;
-    public ettc.bza.dlocos.hhpfalmai _checklistdiesel = null;
-    public ettc.bza.dlocos.cktlst _eacore = null;
+    public ettc.bza.dlocos.hhpfalmai _hhpfalmai = null;
+    public ettc.bza.dlocos.cktlst _cktlst = null;
     public ettc.bza.dlocos.alcmech _alcmech = null;
     public ettc.bza.dlocos.alelec _alelec = null;
     public ettc.bza.dlocos.gealco _gealco = null;
@@ -68,23 +68,23 @@ public class sertro extends Activity implements B4AActivity {
     public ettc.bza.dlocos.demumain _demumain = null;
     public ettc.bza.dlocos.dmuinst _dmuinst = null;
     public ettc.bza.dlocos.starter _starter = null;
-    public ettc.bza.dlocos.webview _webviewel = null;
+    public ettc.bza.dlocos.webview _webview = null;
     public ettc.bza.dlocos.abst _abst = null;
-    public ettc.bza.dlocos.iv _slshw = null;
-    public ettc.bza.dlocos.op2 _objc = null;
-    public ettc.bza.dlocos.op3 _tpro = null;
-    public ettc.bza.dlocos.op4 _isolation = null;
-    public ettc.bza.dlocos.op5 _buti = null;
+    public ettc.bza.dlocos.iv _iv = null;
+    public ettc.bza.dlocos.op2 _op2 = null;
+    public ettc.bza.dlocos.op3 _op3 = null;
+    public ettc.bza.dlocos.op4 _op4 = null;
+    public ettc.bza.dlocos.op5 _op5 = null;
     public ettc.bza.dlocos.c15 _c15 = null;
-    public ettc.bza.dlocos.circuits _ccdg = null;
+    public ettc.bza.dlocos.circuits _circuits = null;
     public ettc.bza.dlocos.cshed _cshed = null;
-    public ettc.bza.dlocos.electric _eep = null;
-    public ettc.bza.dlocos.fmd _fmdcodes = null;
+    public ettc.bza.dlocos.electric _electric = null;
+    public ettc.bza.dlocos.fmd _fmd = null;
     public ettc.bza.dlocos.fms _fms = null;
     public ettc.bza.dlocos.fsie _fsie = null;
-    public ettc.bza.dlocos.iv2 _locointro = null;
+    public ettc.bza.dlocos.iv2 _iv2 = null;
     public ettc.bza.dlocos.lisvie _lisvie = null;
-    public ettc.bza.dlocos.loc1 _elloc = null;
+    public ettc.bza.dlocos.loc1 _loc1 = null;
     public ettc.bza.dlocos.loc2 _loc2 = null;
     public ettc.bza.dlocos.loc4 _loc4 = null;
     public ettc.bza.dlocos.locations _locations = null;
@@ -96,12 +96,12 @@ public class sertro extends Activity implements B4AActivity {
     public ettc.bza.dlocos.tr1 _tr1 = null;
     public ettc.bza.dlocos.tr2 _tr2 = null;
     public ettc.bza.dlocos.tr3 _tr3 = null;
-    public ettc.bza.dlocos.tr4 _abmsz = null;
+    public ettc.bza.dlocos.tr4 _tr4 = null;
     public ettc.bza.dlocos.trouble _trouble = null;
-    public ettc.bza.dlocos.vv _vvtr = null;
+    public ettc.bza.dlocos.vv _vv = null;
     public ettc.bza.dlocos.hhpinstru _hhpinstru = null;
     public ettc.bza.dlocos.falserch _falserch = null;
-    public ettc.bza.dlocos.location _hhppdir = null;
+    public ettc.bza.dlocos.location _location = null;
     public ettc.bza.dlocos.falcomed _falcomed = null;
     public ettc.bza.dlocos.demele _demele = null;
     public ettc.bza.dlocos.insdemu _insdemu = null;
@@ -511,279 +511,279 @@ switch (BA.switchObjectToInt(_s,"MR1 Low with PCS Open","MR1 Low and Safety Valv
 case 0: {
 // Every case sets the page key in main's _textone before starting the web view, so the key has to
 // be set first for the web view to read it.
-mostCurrent._activity1._textone /*String*/  = "mr1pcs";
+main._textone = "mr1pcs";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 1: {
-mostCurrent._activity1._textone /*String*/  = "mr1low";
+main._textone = "mr1low";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 2: {
-mostCurrent._activity1._textone /*String*/  = "mrsvblow";
+main._textone = "mrsvblow";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 3: {
-mostCurrent._activity1._textone /*String*/  = "mr2low";
+main._textone = "mr2low";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 4: {
-mostCurrent._activity1._textone /*String*/  = "penalty";
+main._textone = "penalty";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 5: {
-mostCurrent._activity1._textone /*String*/  = "cran";
+main._textone = "cran";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 6: {
-mostCurrent._activity1._textone /*String*/  = "becran";
+main._textone = "becran";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 7: {
-mostCurrent._activity1._textone /*String*/  = "cstand";
+main._textone = "cstand";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 8: {
-mostCurrent._activity1._textone /*String*/  = "musingle";
+main._textone = "musingle";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 9: {
-mostCurrent._activity1._textone /*String*/  = "sindual";
+main._textone = "sindual";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 10: {
-mostCurrent._activity1._textone /*String*/  = "dualsin";
+main._textone = "dualsin";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 11: {
-mostCurrent._activity1._textone /*String*/  = "dualdual";
+main._textone = "dualdual";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 12: {
-mostCurrent._activity1._textone /*String*/  = "conchsin";
+main._textone = "conchsin";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 13: {
-mostCurrent._activity1._textone /*String*/  = "cabchdu";
+main._textone = "cabchdu";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 14: {
-mostCurrent._activity1._textone /*String*/  = "leak";
+main._textone = "leak";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 15: {
-mostCurrent._activity1._textone /*String*/  = "bpmaintest";
+main._textone = "bpmaintest";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 16: {
-mostCurrent._activity1._textone /*String*/  = "dloco";
+main._textone = "dloco";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 17: {
-mostCurrent._activity1._textone /*String*/  = "gtorec";
+main._textone = "gtorec";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 18: {
-mostCurrent._activity1._textone /*String*/  = "igbtre";
+main._textone = "igbtre";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 19: {
-mostCurrent._activity1._textone /*String*/  = "recsie";
+main._textone = "recsie";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 20: {
-mostCurrent._activity1._textone /*String*/  = "recmedha";
+main._textone = "recmedha";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 21: {
-mostCurrent._activity1._textone /*String*/  = "recab";
+main._textone = "recab";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 22: {
-mostCurrent._activity1._textone /*String*/  = "osta";
+main._textone = "osta";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 23: {
-mostCurrent._activity1._textone /*String*/  = "llobtrip";
+main._textone = "llobtrip";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 24: {
-mostCurrent._activity1._textone /*String*/  = "lwstrip";
+main._textone = "lwstrip";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 25: {
-mostCurrent._activity1._textone /*String*/  = "cctrip";
+main._textone = "cctrip";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 26: {
-mostCurrent._activity1._textone /*String*/  = "hotoil";
+main._textone = "hotoil";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 27: {
-mostCurrent._activity1._textone /*String*/  = "lws";
+main._textone = "lws";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 28: {
-mostCurrent._activity1._textone /*String*/  = "eshutdn";
+main._textone = "eshutdn";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 29: {
-mostCurrent._activity1._textone /*String*/  = "redpow";
+main._textone = "redpow";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 30: {
-mostCurrent._activity1._textone /*String*/  = "lmnr";
+main._textone = "lmnr";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 31: {
-mostCurrent._activity1._textone /*String*/  = "grtrip";
+main._textone = "grtrip";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 32: {
-mostCurrent._activity1._textone /*String*/  = "tcc";
+main._textone = "tcc";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 33: {
-mostCurrent._activity1._textone /*String*/  = "laxle";
+main._textone = "laxle";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 34: {
-mostCurrent._activity1._textone /*String*/  = "tccblow";
+main._textone = "tccblow";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 35: {
-mostCurrent._activity1._textone /*String*/  = "jerks";
+main._textone = "jerks";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 36: {
-mostCurrent._activity1._textone /*String*/  = "nocrank";
+main._textone = "nocrank";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 37: {
-mostCurrent._activity1._textone /*String*/  = "throttlenr";
+main._textone = "throttlenr";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 38: {
-mostCurrent._activity1._textone /*String*/  = "nofir";
+main._textone = "nofir";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 39: {
-mostCurrent._activity1._textone /*String*/  = "wsli";
+main._textone = "wsli";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 40: {
-mostCurrent._activity1._textone /*String*/  = "forev";
+main._textone = "forev";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 41: {
-mostCurrent._activity1._textone /*String*/  = "pdb";
+main._textone = "pdb";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 42: {
-mostCurrent._activity1._textone /*String*/  = "hlnw";
+main._textone = "hlnw";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 43: {
-mostCurrent._activity1._textone /*String*/  = "flnw";
+main._textone = "flnw";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 44: {
-mostCurrent._activity1._textone /*String*/  = "wsmo";
+main._textone = "wsmo";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 45: {
-mostCurrent._activity1._textone /*String*/  = "wlred";
+main._textone = "wlred";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 46: {
-mostCurrent._activity1._textone /*String*/  = "absys";
+main._textone = "absys";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 47: {
-mostCurrent._activity1._textone /*String*/  = "pcs";
+main._textone = "pcs";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 48: {
-mostCurrent._activity1._textone /*String*/  = "mrdrop";
+main._textone = "mrdrop";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 49: {
-mostCurrent._activity1._textone /*String*/  = "grpr";
+main._textone = "grpr";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 50: {
-mostCurrent._activity1._textone /*String*/  = "grnp";
+main._textone = "grnp";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 51: {
-mostCurrent._activity1._textone /*String*/  = "grdb";
+main._textone = "grdb";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 52: {
-mostCurrent._activity1._textone /*String*/  = "grndb";
+main._textone = "grndb";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 53: {
-mostCurrent._activity1._textone /*String*/  = "noload";
+main._textone = "noload";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 54: {
-mostCurrent._activity1._textone /*String*/  = "agenfail";
+main._textone = "agenfail";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 55: {
-mostCurrent._activity1._textone /*String*/  = "comlink";
+main._textone = "comlink";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 56: {
-mostCurrent._activity1._textone /*String*/  = "crowbar";
+main._textone = "crowbar";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 57: {
-mostCurrent._activity1._textone /*String*/  = "clfab";
+main._textone = "clfab";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 58: {
-mostCurrent._activity1._textone /*String*/  = "pcsnoreset";
+main._textone = "pcsnoreset";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 59: {
-mostCurrent._activity1._textone /*String*/  = "turbonr";
+main._textone = "turbonr";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 60: {
-mostCurrent._activity1._textone /*String*/  = "emdiso";
+main._textone = "emdiso";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 61: {
-mostCurrent._activity1._textone /*String*/  = "medhaiso";
+main._textone = "medhaiso";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 62: {
-mostCurrent._activity1._textone /*String*/  = "sieiso";
+main._textone = "sieiso";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 63: {
-mostCurrent._activity1._textone /*String*/  = "med4diso";
+main._textone = "med4diso";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 64: {
-mostCurrent._activity1._textone /*String*/  = "siedualiso";
+main._textone = "siedualiso";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 65: {
-mostCurrent._activity1._textone /*String*/  = "ssemd";
+main._textone = "ssemd";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 66: {
-mostCurrent._activity1._textone /*String*/  = "ssmed";
+main._textone = "ssmed";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 67: {
-mostCurrent._activity1._textone /*String*/  = "ssmed4d";
+main._textone = "ssmed4d";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 case 68: {
-mostCurrent._activity1._textone /*String*/  = "ssie4d";
+main._textone = "ssie4d";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,"webview");
  break; }
 }
