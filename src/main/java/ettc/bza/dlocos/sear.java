@@ -2,6 +2,8 @@ package ettc.bza.dlocos;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -230,7 +232,7 @@ public class sear extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Menu invalidation exists from API 11 only; called by reflection so the code still loads
         // on older versions.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -268,12 +270,11 @@ public class sear extends Activity implements B4AActivity{
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // The value 1 asks for the item to appear in the action bar when room
-                        // allows; reflection keeps this working below API 11.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // Reflection keeps this working below API 11.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -287,8 +288,7 @@ public class sear extends Activity implements B4AActivity{
 	}
 	 @Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-		 // This id is android.R.id.home, the action bar home button.
-		 if (item.getItemId() == 16908332) {
+		 if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -343,7 +343,7 @@ public class sear extends Activity implements B4AActivity{
 		    // From API 18 the back key event is posted and run later rather than inside onKeyDown;
 		    // it is always reported as handled here.
 		    if (keyCode == KeyEvent.KEYCODE_BACK &&
-		        android.os.Build.VERSION.SDK_INT >= 18) {
+		        Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -468,11 +468,10 @@ public class sear extends Activity implements B4AActivity{
 
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // A grant result of 0 is PackageManager.PERMISSION_GRANTED; each permission raises its own
-        // event with true or false.
+        // Each permission raises its own event with true or false.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -500,7 +499,7 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Fixes the screen orientation before the layout is built, so the width and height used below are
 // already those of that orientation.
-Phone.SetScreenOrientation(processBA, 1);
+Phone.SetScreenOrientation(processBA, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._sv._initialize(mostCurrent.activityBA, getObject(), "sv");
 // Lays the search view over the whole activity, from 0,0 to the activity's full width and height.
 mostCurrent._sv._addtoparent((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) mostCurrent._activity.getObject()), 0, 0, mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight());

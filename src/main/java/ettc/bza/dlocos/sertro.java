@@ -191,7 +191,7 @@ public class sertro extends Activity implements B4AActivity {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called through reflection; a
         // failure is printed and does not stop the resume.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -231,12 +231,12 @@ public class sertro extends Activity implements B4AActivity {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    // The value 1 passed to setShowAsAction puts an item marked addToBar on the
-                    // action bar; this call is also reflective because it needs API 11.
+                    // An item marked addToBar goes on the action bar; this call is also reflective
+                    // because it needs API 11.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -253,7 +253,7 @@ public class sertro extends Activity implements B4AActivity {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is the one passed on as activity_actionbarhomeclick; it returns true so the
     // platform does not handle it again.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -316,7 +316,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			// From API 18 the back key is handled in a posted runnable and reported as consumed at
 			// once, so the key event returns before the handler runs.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -448,9 +448,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // The granted flag is true when the result equals 0, the platform's permission-granted
-            // value; one event is raised for each permission in the array.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised for each permission in the array, with its granted flag.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 
         }
@@ -469,8 +468,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._sv._initialize(mostCurrent.activityBA,getObject(),"sv");
-// The screen orientation is set with mode 1 before the search view is added to the activity.
-mostCurrent._phn.SetScreenOrientation(processBA,1);
+// The screen is set to portrait before the search view is added to the activity.
+mostCurrent._phn.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 // The search view fills the whole activity, from 0,0 to the activity width and height, which is
 // valid because creation runs after the first layout.
 mostCurrent._sv._addtoparent((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),(int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
