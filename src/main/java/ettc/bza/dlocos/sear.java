@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -502,14 +501,13 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 Phone.SetScreenOrientation(processBA, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._sv._initialize(mostCurrent.activityBA, getObject(), "sv");
 // Lays the search view over the whole activity, from 0,0 to the activity's full width and height.
-mostCurrent._sv._addtoparent((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) mostCurrent._activity.getObject()), 0, 0, mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight());
+mostCurrent._sv._addtoparent(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), mostCurrent._activity.getObject()), 0, 0, mostCurrent._activity.getWidth(), mostCurrent._activity.getHeight());
 // The locations file is read only on the first create in the process; later creates reuse the
 // object kept in the static savedLocations, which outlives the activity.
 if ((_firsttime)) { 
-List lines = new List();
 // Reads locations.txt from the APK assets; a missing file makes ReadList throw, and the exception
 // leaves this method.
-lines = Common.File.ReadList(Common.File.getDirAssets(), "locations.txt");
+List lines = Common.File.ReadList(Common.File.getDirAssets(), "locations.txt");
 savedLocations = mostCurrent._sv._setitems(lines);
  }else {
 // Relies on savedLocations set by an earlier first-time create; _process_globals sets it to a

@@ -54,34 +54,30 @@ return "";
 }
 // The text box takes the top 50dip of the area and the list the rest.
 public String  _addtoparent(anywheresoftware.b4a.objects.PanelWrapper _parent,int _left,int _top,int _width,int _height) throws Exception{
-int _boxheight = 0;
-_boxheight = __c.DipToCurrent((int) (50));
-_parent.AddView((android.view.View)(_et.getObject()),_left,_top,_width,_boxheight);
-_parent.AddView((android.view.View)(_lv.getObject()),_left,(int) (_top+_boxheight),_width,(int) (_height-_boxheight));
+int _boxheight = __c.DipToCurrent(50);
+_parent.AddView(_et.getObject(),_left,_top,_width,_boxheight);
+_parent.AddView(_lv.getObject(),_left,_top+_boxheight,_width,_height-_boxheight);
 return "";
 }
 // The index is the items' texts, kept in their order; it is returned so that a later instance can
 // take it with _setindex.
 public Object  _setitems(anywheresoftware.b4a.objects.collections.List _items) throws Exception{
-int _i = 0;
 _index.Initialize();
-for (_i = 0; _i < _items.getSize(); _i++) {
+for (int _i = 0; _i < _items.getSize(); _i++) {
 _index.Add(BA.ObjectToString(_items.Get(_i)));
 }
 _showmatches(_et.getText());
 return _index.getObject();
 }
 public String  _setindex(Object _savedindex) throws Exception{
-_index = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), _savedindex);
+_index = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), _savedindex);
 _showmatches(_et.getText());
 return "";
 }
 public String  _showmatches(String _text) throws Exception{
-int _i = 0;
-String _item = "";
 _lv.Clear();
-for (_i = 0; _i < _index.getSize(); _i++) {
-_item = BA.ObjectToString(_index.Get(_i));
+for (int _i = 0; _i < _index.getSize(); _i++) {
+String _item = BA.ObjectToString(_index.Get(_i));
 if (_item.toLowerCase().contains(_text.toLowerCase())) {
 _lv.AddSingleLine(_item);
 }

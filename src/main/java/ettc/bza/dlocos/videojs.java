@@ -116,32 +116,31 @@ return "";
  * while the video itself is a local file URL.
  */
 public String  _gethtml() throws Exception{
-anywheresoftware.b4a.keywords.StringBuilderWrapper _m = null;
-_m = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-_m.Initialize();
-_m.Append("<!DOCTYPE html>"+__c.CRLF);
-_m.Append("<html>"+__c.CRLF);
-_m.Append("<head>"+__c.CRLF);
-_m.Append("<title>Video.js | HTML5 Video Player</title>"+__c.CRLF);
-_m.Append("<!-- Chang URLs to wherever Video.js files will be hosted -->"+__c.CRLF);
-_m.Append("<link href='https://ucsn.tv/videojs/video-js.css"+"' rel='stylesheet' type='text/css'>"+__c.CRLF);
-_m.Append("<!-- video.js must be in the <head> for older IEs to work. -->"+__c.CRLF);
-_m.Append("<script src='https://ucsn.tv/videojs/video.js'></script>"+__c.CRLF);
-_m.Append("</head>"+__c.CRLF);
-_m.Append("<body>"+__c.CRLF);
-_m.Append("<div class='video-js-responsive-container vjs-hd'>"+__c.CRLF);
-_m.Append("<video id='layangStreaming' class='video-js vjs-default-skin' controls data-videojs-auto-height='16:9'"+__c.CRLF);
-_m.Append("data-setup='{\"autoplay\":true, \"preload\":\"auto\"}'>"+__c.CRLF);
+anywheresoftware.b4a.keywords.StringBuilderWrapper _html = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
+_html.Initialize();
+_html.Append("<!DOCTYPE html>"+__c.CRLF);
+_html.Append("<html>"+__c.CRLF);
+_html.Append("<head>"+__c.CRLF);
+_html.Append("<title>Video.js | HTML5 Video Player</title>"+__c.CRLF);
+_html.Append("<!-- Chang URLs to wherever Video.js files will be hosted -->"+__c.CRLF);
+_html.Append("<link href='https://ucsn.tv/videojs/video-js.css"+"' rel='stylesheet' type='text/css'>"+__c.CRLF);
+_html.Append("<!-- video.js must be in the <head> for older IEs to work. -->"+__c.CRLF);
+_html.Append("<script src='https://ucsn.tv/videojs/video.js'></script>"+__c.CRLF);
+_html.Append("</head>"+__c.CRLF);
+_html.Append("<body>"+__c.CRLF);
+_html.Append("<div class='video-js-responsive-container vjs-hd'>"+__c.CRLF);
+_html.Append("<video id='layangStreaming' class='video-js vjs-default-skin' controls data-videojs-auto-height='16:9'"+__c.CRLF);
+_html.Append("data-setup='{\"autoplay\":true, \"preload\":\"auto\"}'>"+__c.CRLF);
 // The video source is resolved from main's _text_two each time the page is built. It must be set
 // before _initialize runs, or the source attribute is built from whatever value it holds then.
-_m.Append("<source src='"+_getsourceurl(_main._text_two)+"' type='video/mp4' />"+__c.CRLF);
-_m.Append("<p class='vjs-no-js'>To view this video please enable JavaScript, and consider upgrading to a web browser that <a href='http://videojs.com/html5-video-support/'"+__c.CRLF);
-_m.Append("target='_blank'>supports HTML5 video</a></p>"+__c.CRLF);
-_m.Append("</video>"+__c.CRLF);
-_m.Append("</div>"+__c.CRLF);
-_m.Append("</body>"+__c.CRLF);
-_m.Append("</html>"+__c.CRLF);
-return _m.ToString();
+_html.Append("<source src='"+_getsourceurl(_main._text_two)+"' type='video/mp4' />"+__c.CRLF);
+_html.Append("<p class='vjs-no-js'>To view this video please enable JavaScript, and consider upgrading to a web browser that <a href='http://videojs.com/html5-video-support/'"+__c.CRLF);
+_html.Append("target='_blank'>supports HTML5 video</a></p>"+__c.CRLF);
+_html.Append("</video>"+__c.CRLF);
+_html.Append("</div>"+__c.CRLF);
+_html.Append("</body>"+__c.CRLF);
+_html.Append("</html>"+__c.CRLF);
+return _html.ToString();
 }
 /**
  * Order matters here. innerInitialize sets up ba, and class_globals creates _webview1. The layout
@@ -157,8 +156,7 @@ return "";
 }
 // Builds a file URL for an asset, using the unpacked virtual assets folder when one is set
 public String  _getsourceurl(String _filename) throws Exception{
-anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
+anywheresoftware.b4j.object.JavaObject _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeStatic("anywheresoftware.b4a.objects.streams.File");
 // Reads the static field reflectively, so no compile-time reference to it is needed. A null value
 // means assets are still packed in the APK and are read through the android_asset URL.
