@@ -8,10 +8,8 @@ public class LS_5 {
 	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                                   int width, int height, float scale) {
 		LayoutBuilder.setScaleRate(0.3);
-		// The rate is set again before scaling, so 0.3 applies to every view; the views are placed after
-		// it, so their sizes are not scaled again.
-		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
+		// The views are placed after scaleAll, so their sizes are not scaled again.
 		// Label2 fills the top tenth and listview1 the rest, e.g. at height 800 label2 spans 0-80,
 		// list 80-800.
 		views.get("listview1").vw.setLeft(0);
